@@ -50,7 +50,7 @@ class ProgramTest {
         Frame[] boards = frames(Display.class);
         assertEquals(2, boards.length);
         for (Frame d : boards) {
-            assertEquals(1, count((Display) d, 8, Color.black));
+            assertEquals(1, count((Display) d, 0, 0, 8, Color.black));
             assertEquals(Color.blue.getRGB(), shot((Display) d).getRGB(15 + 80, 40));
         }
     }
@@ -59,8 +59,8 @@ class ProgramTest {
     void solveCoversEveryCellButTheHole() {
         Display d = new Display(32);
         fire(find(d, "Solve"));
-        assertEquals(1, count(d, 32, Color.black));
-        assertEquals(0, count(d, 32, Color.white));
+        assertEquals(1, count(d, 0, 0, 32, Color.black));
+        assertEquals(0, count(d, 0, 0, 32, Color.white));
     }
 
     @Test
@@ -68,13 +68,13 @@ class ProgramTest {
         Display d = new Display(8);
         fire(find(d, "Solve"));
         fire(find(d, "Reset"));
-        assertEquals(1, count(d, 8, Color.black));
-        assertEquals(63, count(d, 8, Color.white));
+        assertEquals(1, count(d, 0, 0, 8, Color.black));
+        assertEquals(63, count(d, 0, 0, 8, Color.white));
     }
 
     @Test
     void colourBoxColoursThePaletteAndLaterTiles() {
-        Display d = new Display(8);
+        Display d = board();
         choose(d, Color.yellow);
         BufferedImage palette = shot(d);
         for (int y : new int[] {80, 160, 230, 310}) assertEquals(Color.yellow.getRGB(), palette.getRGB(455, y));
@@ -84,7 +84,7 @@ class ProgramTest {
 
     @Test
     void droppedTileSnapsToTheNearestPointAndNotOntoAnother() {
-        Display d = new Display(8);
+        Display d = board();
         choose(d, Color.magenta);
         drag(d, 53, 67);
         // Tile1 anchored at point (4,3): the cell above-right and both cells below it.
@@ -100,7 +100,7 @@ class ProgramTest {
 
     @Test
     void clickOnAPointRemovesItsTileAndOffTheBoardNothing() {
-        Display d = new Display(8);
+        Display d = board();
         choose(d, Color.cyan);
         drag(d, 53, 67);
         mouse(d, MouseEvent.MOUSE_CLICKED, 200, 200);
@@ -128,7 +128,8 @@ class ProgramTest {
     static Component find(Container c, String label) {
         for (Component k : c.getComponents()) {
             if (k instanceof Button && ((Button) k).getLabel().equals(label)) return k;
-            if (k instanceof Container && find((Container) k, label) != null) return find((Container) k, label);
+            Component inside = k instanceof Container ? find((Container) k, label) : null;
+            if (inside != null) return inside;
         }
         return null;
     }
@@ -161,11 +162,19 @@ class ProgramTest {
         return new Color(shot(d).getRGB(20 + 10 * c, 40 + 10 * r));
     }
 
-    static int count(Display d, int n, Color colour) {
+    /** An 8x8 board whose hole lies away from the cells around point (4,3), where tiles are dropped. */
+    static Display board() {
+        Display d = new Display(8);
+        while (count(d, 3, 2, 2, Color.black) > 0) fire(find(d, "Reset"));
+        return d;
+    }
+
+    /** Counts the cells of that colour in the n by n block from cell (c0,r0). */
+    static int count(Display d, int c0, int r0, int n, Color colour) {
         BufferedImage img = shot(d);
         int k = 0;
-        for (int c = 0; c < n; c++)
-            for (int r = 0; r < n; r++)
+        for (int c = c0; c < c0 + n; c++)
+            for (int r = r0; r < r0 + n; r++)
                 if (img.getRGB(20 + 10 * c, 40 + 10 * r) == colour.getRGB()) k++;
         return k;
     }
