@@ -74,19 +74,15 @@ class ProgramTest {
 
     @Test
     void colourBoxColoursThePaletteAndLaterTiles() {
-        Display d = board();
-        choose(d, Color.yellow);
+        Display d = boardWithTile(Color.yellow);
         BufferedImage palette = shot(d);
         for (int y : new int[] {80, 160, 230, 310}) assertEquals(Color.yellow.getRGB(), palette.getRGB(455, y));
-        drag(d, 53, 67);
         assertEquals(Color.yellow, cell(d, 4, 2));
     }
 
     @Test
     void droppedTileSnapsToTheNearestPointAndNotOntoAnother() {
-        Display d = board();
-        choose(d, Color.magenta);
-        drag(d, 53, 67);
+        Display d = boardWithTile(Color.magenta);
         // Tile1 anchored at point (4,3): the cell above-right and both cells below it.
         assertEquals(Color.magenta, cell(d, 4, 2));
         assertEquals(Color.magenta, cell(d, 3, 3));
@@ -100,9 +96,7 @@ class ProgramTest {
 
     @Test
     void clickOnAPointRemovesItsTileAndOffTheBoardNothing() {
-        Display d = board();
-        choose(d, Color.cyan);
-        drag(d, 53, 67);
+        Display d = boardWithTile(Color.cyan);
         mouse(d, MouseEvent.MOUSE_CLICKED, 200, 200);
         assertEquals(Color.cyan, cell(d, 4, 2));
         mouse(d, MouseEvent.MOUSE_CLICKED, 56, 64);
@@ -162,10 +156,15 @@ class ProgramTest {
         return new Color(shot(d).getRGB(20 + 10 * c, 40 + 10 * r));
     }
 
-    /** An 8x8 board whose hole lies away from the cells around point (4,3), where tiles are dropped. */
-    static Display board() {
+    /**
+     * An 8x8 board whose hole lies away from the cells around point (4,3), with the palette in that
+     * colour and the first palette tile then dragged to 53,67, which snaps to point (4,3).
+     */
+    static Display boardWithTile(Color colour) {
         Display d = new Display(8);
         while (count(d, 3, 2, 2, Color.black) > 0) fire(find(d, "Reset"));
+        choose(d, colour);
+        drag(d, 53, 67);
         return d;
     }
 
