@@ -13,8 +13,8 @@ public class Toy {
     private int i, j;
     private int n;
 
-    public Toy(int numberOfTiles) {
-        n = numberOfTiles;
+    public Toy(int probSize) {
+        n = probSize;
         t = new Tile[n][n];
         cleanBoard();
     }
