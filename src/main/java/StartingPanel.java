@@ -57,7 +57,7 @@ public class StartingPanel extends Panel{
         g.drawRect(topx,topy,side*4,side*4);
         g.drawRect(topx,topy,side*8,side*8);
         g.drawRect(topx,topy,side*16,side*16);
-        g.drawRect(topx,topy,side*32,side*32);
+        g.drawRect(topx,topy,side*n,side*n);
 
         g.setColor(Color.black);
     }
